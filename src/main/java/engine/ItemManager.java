@@ -3,7 +3,7 @@ package engine;
 import entity.Item;
 import entity.Player;
 
-public class ItemManager {
+public class ItemManager implements IItemManager {
 	private final Player cory;
 	private final Item item;
 
@@ -12,6 +12,7 @@ public class ItemManager {
 		this.item = (Item) item;
 	}
 
+	@Override
 	public void statusUpdate() {
 		this.cory.setAtt(this.cory.getAtt() + this.item.getbonusatt());
 		this.cory.setHP(this.cory.getHP() + this.item.getbonushp());

@@ -1,0 +1,59 @@
+package menu;
+
+import entity.Player;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.Toolkit;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.border.EmptyBorder;
+
+public class CombatFrame extends JFrame {
+
+	private static final long serialVersionUID = 1861L;
+	private final JPanel contentPane;
+
+	// costruttore
+	public CombatFrame(String log, Player cory) {
+
+		setTitle("Combattimento");
+		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE); // chiudendo la finestra con la X si torna alla mappa
+		setBounds(100, 100, 450, 300);
+		setAlwaysOnTop(true);
+		contentPane = new JPanel();
+		contentPane.setBorder(new EmptyBorder(5, 5, 5, 5));
+		contentPane.setLayout(new BorderLayout(0, 0));
+		setContentPane(contentPane);
+
+		// Settare la finestra al centro
+		Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
+		this.setLocation(dim.width / 2 - this.getSize().width / 2, dim.height / 2 - this.getSize().height / 2);
+
+		// Area con il resoconto del combattimento, scorrevole perche' lunga
+		JTextArea txtLog = new JTextArea(log);
+		txtLog.setEditable(false);
+		contentPane.add(new JScrollPane(txtLog), BorderLayout.CENTER);
+
+		// Pulsante di conferma: se Cory e' stato sconfitto la partita finisce
+		JButton btnOk = new JButton("Ok");
+		btnOk.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseClicked(MouseEvent e) {
+				dispose();
+				if (!cory.isAlive()) {
+					new GameOver("Cory e' stato sconfitto in combattimento!");
+				}
+			}
+		});
+		contentPane.add(btnOk, BorderLayout.SOUTH);
+
+		setVisible(true);
+	}
+}
