@@ -7,6 +7,8 @@ import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -24,7 +26,7 @@ public class CombatFrame extends JFrame {
 	public CombatFrame(String log, Player cory) {
 
 		setTitle("Combattimento");
-		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE); // chiudendo la finestra con la X si torna alla mappa
+		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE); // chiudendo la finestra con la X si torna alla mappa, o alla fine della partita
 		setBounds(100, 100, 450, 300);
 		setAlwaysOnTop(true);
 		contentPane = new JPanel();
@@ -53,6 +55,16 @@ public class CombatFrame extends JFrame {
 			}
 		});
 		contentPane.add(btnOk, BorderLayout.SOUTH);
+
+		// Anche chiudendo con la X, se Cory e' stato sconfitto la partita finisce
+		addWindowListener(new WindowAdapter() {
+			@Override
+			public void windowClosing(WindowEvent e) {
+				if (!cory.isAlive()) {
+					new GameOver("Cory e' stato sconfitto in combattimento!");
+				}
+			}
+		});
 
 		setVisible(true);
 	}

@@ -64,6 +64,7 @@ public class GameOver extends JFrame {
 			}
 		});
 		contentPane.add(btnOk, BorderLayout.SOUTH);
+		validate(); // la finestra e' gia' visibile: dispone i componenti appena aggiunti
 		
 
 		

@@ -94,6 +94,7 @@ public class Map extends JFrame {
 				panel.add(layers[i][j]);
 			}
 		}
+		validate(); // la finestra e' gia' visibile: dispone le etichette appena aggiunte
 				// Listener delle input da tastiera
 		addKeyListener(new KeyAdapter() {
 			@Override

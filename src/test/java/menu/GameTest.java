@@ -19,6 +19,7 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,6 +49,7 @@ class GameTest {
 		assertTrue(shown(Principale.class).isEmpty());
 		List<JLabel> cells = cells();
 		assertEquals(100, cells.size());
+		assertEquals(50, cells.get(0).getWidth());
 		assertTrue(icon(cells.get(55)).endsWith("/Inform.gif"));
 		assertTrue(icon(cells.get(99)).endsWith("/JavaCup32.png"));
 		assertEquals("100/10/100", stats());
@@ -103,6 +105,14 @@ class GameTest {
 		assertTrue(shown(Map.class).isEmpty());
 		click(only(CombatFrame.class), "Ok");
 		assertTrue(text(only(GameOver.class)).contains("Cory e' stato sconfitto in combattimento!"));
+		chiudi();
+
+		// anche chiudendo il resoconto con la X
+		room(new Player(10, 1, 100, 5, 5), 5, 6, new Enemy(100, 10, 5, 6));
+		type('d');
+		CombatFrame lost = only(CombatFrame.class);
+		SwingUtilities.invokeAndWait(() -> lost.dispatchEvent(new WindowEvent(lost, WindowEvent.WINDOW_CLOSING)));
+		only(GameOver.class);
 	}
 
 	@Test
@@ -131,6 +141,7 @@ class GameTest {
 		assertTrue(shown(Map.class).isEmpty());
 		GameOver over = only(GameOver.class);
 		assertTrue(text(over).contains("Cori e' statto sconfitto dalla fame!"));
+		assertTrue(button(over, "Ok").getWidth() > 0);
 		click(over, "Ok");
 		only(Principale.class);
 	}
