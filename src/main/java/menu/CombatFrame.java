@@ -43,20 +43,17 @@ public class CombatFrame extends JFrame {
 		txtLog.setEditable(false);
 		contentPane.add(new JScrollPane(txtLog), BorderLayout.CENTER);
 
-		// Pulsante di conferma: se Cory e' stato sconfitto la partita finisce
+		// Pulsante di conferma: chiude la finestra come la X
 		JButton btnOk = new JButton("Ok");
 		btnOk.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
-				dispose();
-				if (!cory.isAlive()) {
-					new GameOver("Cory e' stato sconfitto in combattimento!");
-				}
+				dispatchEvent(new WindowEvent(CombatFrame.this, WindowEvent.WINDOW_CLOSING));
 			}
 		});
 		contentPane.add(btnOk, BorderLayout.SOUTH);
 
-		// Anche chiudendo con la X, se Cory e' stato sconfitto la partita finisce
+		// Chiudendo la finestra, con Ok o con la X, se Cory e' stato sconfitto la partita finisce
 		addWindowListener(new WindowAdapter() {
 			@Override
 			public void windowClosing(WindowEvent e) {
