@@ -17,22 +17,21 @@ public class CombatManager implements ICombatManager {
 	@Override
 	public void combat() {
 		// The combat log tracks what happens during the combat
-		String combatlogi = "";
-		combatlogi = combatlogi + "Inizia il combattimento\n";
+		String combatLog = "Inizia il combattimento\n";
 		while (this.cory.isAlive() && this.enemy.isAlive()) {
-			// Storing in combatlogi an explication of the damage being taken and inflicted
-			combatlogi = combatlogi + "Cory Possiede " + this.cory.getHP() + " vita\n";
-			combatlogi = combatlogi + "Nemico Possiede " + this.enemy.getHP() + " vita\n";
+			// Storing in combatLog an explication of the damage being taken and inflicted
+			combatLog = combatLog + "Cory Possiede " + this.cory.getHP() + " vita\n";
+			combatLog = combatLog + "Nemico Possiede " + this.enemy.getHP() + " vita\n";
 			this.enemy.hit(this.cory.getAtt()); // player deals damage to the enemy
-			combatlogi = combatlogi + "Cory ha inflitto " + this.cory.getAtt() + " danni\n";
+			combatLog = combatLog + "Cory ha inflitto " + this.cory.getAtt() + " danni\n";
 			if (this.enemy.isAlive()) { // checking if the enemy is still alive
 				this.cory.hit(this.enemy.getAtt()); // if it is alive, it attacks the player
-				combatlogi = combatlogi + "Nemico ha inflitto " + this.enemy.getAtt() + " danni\n";
-			} else combatlogi = combatlogi + "Nemico e' stato sconfitto\n";
-			if (!this.cory.isAlive()) combatlogi = combatlogi + "Cory e' stato sconfitto\n";
+				combatLog = combatLog + "Nemico ha inflitto " + this.enemy.getAtt() + " danni\n";
+			} else combatLog = combatLog + "Nemico e' stato sconfitto\n";
+			if (!this.cory.isAlive()) combatLog = combatLog + "Cory e' stato sconfitto\n";
 		}
 		// creating a new frame to display the combat log
-		new CombatFrame(combatlogi, this.cory);
+		new CombatFrame(combatLog, this.cory);
 		this.cory.isAlive();
 	}
 }
