@@ -32,6 +32,5 @@ public class CombatManager implements ICombatManager {
 		}
 		// creating a new frame to display the combat log
 		new CombatFrame(combatLog, this.cory);
-		this.cory.isAlive();
 	}
 }
