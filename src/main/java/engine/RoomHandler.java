@@ -157,8 +157,7 @@ public class RoomHandler implements IRoomHandler {
 
 	// random index in [0, size - 2]
 	private int randomNum() {
-		int k = 0;
-		k = (int)(Math.random() * this.size) - 1;
+		int k = (int)(Math.random() * this.size) - 1;
 		if (k == -1) {
 			k = 0;
 		}
