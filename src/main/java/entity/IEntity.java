@@ -2,11 +2,11 @@ package entity;
 
 public interface IEntity {
 	int getHP();
-	void setHP(int x);
-	void hit(int x);
+	void setHP(int hp);
+	void hit(int damage);
 	boolean isAlive();
 	int getAtt();
-	void setAtt(int x);
+	void setAtt(int att);
 	int getYCord();
 	int getXCord();
 	void setXY(int x, int y);
